@@ -1,0 +1,19 @@
+package com.selratec.pixuleco;
+
+class c_HeadNode2 extends c_Node4
+{
+	public c_HeadNode2()
+	{
+		super();
+	}
+	/**
+	 * Sentinel linked to itself marks an empty circular list.
+	 */
+	public c_HeadNode2 m_HeadNode_new()
+	{
+		super.m_Node_new2();
+		m__succ=this;
+		m__pred=this;
+		return this;
+	}
+}

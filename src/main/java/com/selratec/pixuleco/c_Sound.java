@@ -1,0 +1,22 @@
+package com.selratec.pixuleco;
+
+/**
+ * Wraps a single gxtkSample. m_Sound_new2 leaves the sample null.
+ */
+class c_Sound
+{
+	gxtkSample m_sample;
+	public c_Sound()
+	{
+		m_sample=null;
+	}
+	public final c_Sound m_Sound_new(gxtkSample t_sample)
+	{
+		this.m_sample=t_sample;
+		return this;
+	}
+	public final c_Sound m_Sound_new2()
+	{
+		return this;
+	}
+}
