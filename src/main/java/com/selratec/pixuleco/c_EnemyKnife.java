@@ -1,0 +1,6 @@
+package com.selratec.pixuleco;
+
+class c_EnemyKnife
+{
+	static int m_gravity;
+}

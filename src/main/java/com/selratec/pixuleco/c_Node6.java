@@ -1,0 +1,37 @@
+package com.selratec.pixuleco;
+
+/**
+ * A link of a circular list. A removed node keeps its own links, so that a walk standing on it
+ * can go on to the nodes that are still in the list.
+ */
+class c_Node6
+{
+	c_Node6 m__succ;
+	c_Node6 m__pred;
+	c_Smoke m__data;
+	c_Node6()
+	{
+	}
+	/**
+	 * Links the node in between t_pred and t_succ.
+	 */
+	public final c_Node6 m_Node_new(c_Node6 t_succ,c_Node6 t_pred,c_Smoke t_data)
+	{
+		m__succ=t_succ;
+		m__pred=t_pred;
+		m__succ.m__pred=this;
+		m__pred.m__succ=this;
+		m__data=t_data;
+		return this;
+	}
+	public final c_Node6 m_Node_new2()
+	{
+		return this;
+	}
+	public final int p_Remove2()
+	{
+		m__succ.m__pred=m__pred;
+		m__pred.m__succ=m__succ;
+		return 0;
+	}
+}
