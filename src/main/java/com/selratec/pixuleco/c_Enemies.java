@@ -27,7 +27,7 @@ class c_Enemies
 			}else if(t_1==4 || t_1==5){
 				(new c_Shaker()).m_Shaker_new(t_last,(float)(bb_igfunctions.g_Rand(30,270)),t_1-4,0);
 			}else if(t_1==6){
-				// A jump force of 40 to 80 throws the star from 160 to 300 px up.
+				// A jump force of 40 to 80 throws the star at a height of y 160 to 300.
 				(new c_Ninja()).m_Ninja_new(t_last,(float)(bb_igfunctions.g_Rand(40,80)));
 			}else{
 				(new c_Warning()).m_Warning_new(t_last,(float)(bb_igfunctions.g_Rand(20,250)));
