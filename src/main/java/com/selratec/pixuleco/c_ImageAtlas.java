@@ -74,7 +74,9 @@ class c_ImageAtlas
 	 */
 	public final int p_drawText(String t_text,float t_x,float t_y,int t_font,String t_prefix,float t_spacing,int t_align)
 	{
-		t_x-=p_textWidth(t_text,t_font,t_prefix,t_spacing)*(float)(t_align)*0.5f;
+		if(t_align!=0){
+			t_x-=p_textWidth(t_text,t_font,t_prefix,t_spacing)*(float)(t_align)*0.5f;
+		}
 		for(int t_i=0;t_i<t_text.length();t_i=t_i+1){
 			String t_name=p_glyph(t_text.charAt(t_i),t_font,t_prefix);
 			p_drawImage(t_name,t_x,t_y);
