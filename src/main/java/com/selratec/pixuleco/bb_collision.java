@@ -40,7 +40,7 @@ class bb_collision {
 	 * Reads r[0] through r[7] as four corner points, so r needs at least eight values.
 	 */
 	public static boolean g_CircleRect( float cx,float cy,float rad,float[] r ){
-		return (cx>=r[0] && cx<=r[2] && cy>=r[1] && cy<=r[3] || g_point_line_distance( r[0],r[1],r[4],r[5],cx,cy,true )<=rad || g_point_line_distance( r[0],r[1],r[2],r[3],cx,cy,true )<=rad || g_point_line_distance( r[2],r[3],r[6],r[7],cx,cy,true )<=rad || g_point_line_distance( r[4],r[5],r[6],r[7],cx,cy,true )<=rad)?true:false;
+		return (cx>=r[0] && cx<=r[6] && cy>=r[1] && cy<=r[7] || g_point_line_distance( r[0],r[1],r[4],r[5],cx,cy,true )<=rad || g_point_line_distance( r[0],r[1],r[2],r[3],cx,cy,true )<=rad || g_point_line_distance( r[2],r[3],r[6],r[7],cx,cy,true )<=rad || g_point_line_distance( r[4],r[5],r[6],r[7],cx,cy,true )<=rad)?true:false;
 	}
 	/**
 	 * True when the centre is inside, or any edge lies within rad. rw and rh are taken as

@@ -58,7 +58,6 @@ class c_MoneyBag
 				}
 			}
 			t_last=t_mb.m_x;
-			m_list.p_AddLast(t_mb);
 			t_count+=1;
 			if(t_last>=68600.0f){
 				t_f=999;

@@ -46,7 +46,7 @@ class c_Pixuleco
 	public static int m_update()
 	{
 		if (c_Pixuleco.m_dead!=0) {
-			if (c_Pixuleco.m_angle>0.05f || c_Pixuleco.m_angle<0.05f) {
+			if (c_Pixuleco.m_angle>0.05f || c_Pixuleco.m_angle<-0.05f) {
 				c_Pixuleco.m_angle*=0.9f;
 			} else {
 				c_Pixuleco.m_angle=0.0f;

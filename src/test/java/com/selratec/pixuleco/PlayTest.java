@@ -91,8 +91,12 @@ public class PlayTest extends GameTest {
 	@Test
 	public void flyingIntoAMoneyBagCollectsIt(){
 		toRun();
+		c_MoneyBag first=c_MoneyBag.m_list.m__head.m__succ.m__data;
+		float x=first.m_x;
 		c_MoneyBag bag=(new c_MoneyBag()).m_MoneyBag_new(c_Pixuleco.m_x-25.0f,c_Pixuleco.m_y-25.0f);
 		frames(1);
+		// the run's bags scroll with the floor, 2 per update
+		assertEquals(x-2.0f,first.m_x,0.0f);
 		assertTrue(c_Pixuleco.m_money>=2 && c_Pixuleco.m_money<=5);
 		assertEquals(5,c_Pixuleco.m_pontos);
 		assertTrue(played(c_Resources.m_sndMoney));

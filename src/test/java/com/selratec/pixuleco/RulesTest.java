@@ -77,4 +77,13 @@ public class RulesTest {
 		assertEquals(1,c_Pixuleco.m_collideCircle(86.0f,110.0f,1.0f));
 		assertEquals(0,c_Pixuleco.m_collideRect(116.0f,109.0f,2.0f,2.0f));
 	}
+
+	@Test
+	public void aCircleInsideARectangleGivenByItsCornersCollides(){
+		// corners top-left, top-right, bottom-left, bottom-right, as the edge tests pair them
+		float[] rect={0.0f,0.0f,100.0f,0.0f,0.0f,50.0f,100.0f,50.0f};
+		assertEquals(true,bb_collision.g_CircleRect(50.0f,25.0f,5.0f,rect));
+		assertEquals(true,bb_collision.g_CircleRect(50.0f,54.0f,5.0f,rect));
+		assertEquals(false,bb_collision.g_CircleRect(50.0f,56.0f,5.0f,rect));
+	}
 }
