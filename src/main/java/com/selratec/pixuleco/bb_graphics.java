@@ -23,7 +23,7 @@ class bb_graphics {
 		g_SetMatrix(1.0f,0.0f,0.0f,1.0f,0.0f,0.0f);
 		g_SetColor(255.0f,255.0f,255.0f);
 		g_SetAlpha(1.0f);
-		g_SetScissor(0.0f,0.0f,(float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight());
+		g_SetScissor(0.0f,0.0f,bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight());
 		return 0;
 	}
 	public static int g_EndRender(){
@@ -165,12 +165,12 @@ class bb_graphics {
 			g_context.m_firstChar=32;
 		}
 		c_Image t_font=g_context.m_font;
-		t_x-=(float)(t_font.m_width*t_text.length())*t_xalign;
-		t_y-=(float)(t_font.m_height)*t_yalign;
+		t_x-=t_font.m_width*t_text.length()*t_xalign;
+		t_y-=t_font.m_height*t_yalign;
 		for(int t_i=0;t_i<t_text.length();t_i=t_i+1){
 			int t_ch=t_text.charAt(t_i)-g_context.m_firstChar;
 			if(t_ch>=0 && t_ch<t_font.m_frames.length){
-				g_DrawImage(t_font,t_x+(float)(t_i*t_font.m_width),t_y,t_ch);
+				g_DrawImage(t_font,t_x+t_i*t_font.m_width,t_y,t_ch);
 			}
 		}
 		return 0;

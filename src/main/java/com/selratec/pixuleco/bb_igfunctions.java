@@ -7,7 +7,7 @@ class bb_igfunctions {
 	 * A whole number from t_min to t_max, both included.
 	 */
 	public static int g_Rand(int t_min,int t_max){
-		return (int)Math.floor(bb_random.g_Rnd2((float)(t_min),(float)(t_max)+1.0f));
+		return (int)Math.floor(bb_random.g_Rnd2(t_min,t_max+1.0f));
 	}
 	/**
 	 * Distance between two points, truncated to a whole number.

@@ -7,7 +7,7 @@ class bb_random {
 	 */
 	public static float g_Rnd(){
 		g_Seed=g_Seed*1103515245+12345;
-		return (float)((g_Seed>>>8)&0xffffff)/16777216.0f;
+		return ((g_Seed>>>8)&0xffffff)/16777216.0f;
 	}
 	public static float g_Rnd2(float t_low,float t_high){
 		return t_low+g_Rnd()*(t_high-t_low);

@@ -18,19 +18,19 @@ class c_Enemies
 		c_Smoke.m_reset();
 		float t_last=640.0f;
 		while(t_last<34730.0f){
-			t_last+=(float)(bb_igfunctions.g_Rand(300,700));
+			t_last+=bb_igfunctions.g_Rand(300,700);
 			int t_1=bb_igfunctions.g_Rand(1,7);
 			if(t_1==1 || t_1==2){
-				(new c_Spike()).m_Spike_new(t_last,(float)(bb_igfunctions.g_Rand(30,270)),t_1-1,0);
+				(new c_Spike()).m_Spike_new(t_last,bb_igfunctions.g_Rand(30,270),t_1-1,0);
 			}else if(t_1==3){
-				(new c_Glider()).m_Glider_new(t_last,(float)(bb_igfunctions.g_Rand(20,200)));
+				(new c_Glider()).m_Glider_new(t_last,bb_igfunctions.g_Rand(20,200));
 			}else if(t_1==4 || t_1==5){
-				(new c_Shaker()).m_Shaker_new(t_last,(float)(bb_igfunctions.g_Rand(30,270)),t_1-4,0);
+				(new c_Shaker()).m_Shaker_new(t_last,bb_igfunctions.g_Rand(30,270),t_1-4,0);
 			}else if(t_1==6){
 				// A jump force of 40 to 80 throws the star at a height of y 160 to 300.
-				(new c_Ninja()).m_Ninja_new(t_last,(float)(bb_igfunctions.g_Rand(40,80)));
+				(new c_Ninja()).m_Ninja_new(t_last,bb_igfunctions.g_Rand(40,80));
 			}else{
-				(new c_Warning()).m_Warning_new(t_last,(float)(bb_igfunctions.g_Rand(20,250)));
+				(new c_Warning()).m_Warning_new(t_last,bb_igfunctions.g_Rand(20,250));
 			}
 		}
 		return 0;

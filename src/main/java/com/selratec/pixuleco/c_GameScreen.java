@@ -324,19 +324,19 @@ class c_GameScreen extends c_IGScreen
 	{
 		c_IGGraph.m_setAlpha(m_textAlpha);
 		float t_w=c_Resources.m_atlas.p_textWidth(String.valueOf(c_Pixuleco.m_money),1,"",0.0f);
-		float t_ttW=(float)(210)+t_w+(float)(74)+(float)(4)+(float)(4);
+		float t_ttW=210.0f+t_w+74.0f+4.0f+4.0f;
 		float t_posX=(640.0f-t_ttW)/2.0f;
 		c_Resources.m_atlas.p_drawImage("DINHEIRO.PNG",t_posX,240.0f);
-		c_Resources.m_atlas.p_drawText(String.valueOf(c_Pixuleco.m_money),t_posX+(float)(210)+(float)(4),242.0f,1,"",0.0f,0);
-		c_Resources.m_atlas.p_drawImage("MILHOES.PNG",t_posX+(float)(210)+(float)(4)+t_w+(float)(4),240.0f);
+		c_Resources.m_atlas.p_drawText(String.valueOf(c_Pixuleco.m_money),t_posX+210.0f+4.0f,242.0f,1,"",0.0f,0);
+		c_Resources.m_atlas.p_drawImage("MILHOES.PNG",t_posX+210.0f+4.0f+t_w+4.0f,240.0f);
 		// Integer division truncates: 34730 shows as 347 km.
 		int t_d=m_dist/100;
 		t_w=c_Resources.m_atlas.p_textWidth(String.valueOf(t_d),1,"",0.0f);
-		t_ttW=(float)(204)+t_w+(float)(28)+(float)(4)+(float)(4);
+		t_ttW=204.0f+t_w+28.0f+4.0f+4.0f;
 		t_posX=(640.0f-t_ttW)/2.0f;
 		c_Resources.m_atlas.p_drawImage("DISTANCIA.PNG",t_posX,264.0f);
-		c_Resources.m_atlas.p_drawText(String.valueOf(t_d),t_posX+(float)(204)+(float)(4),266.0f,1,"",0.0f,0);
-		c_Resources.m_atlas.p_drawImage("KM.PNG",t_posX+(float)(204)+(float)(4)+t_w+(float)(4),266.0f);
+		c_Resources.m_atlas.p_drawText(String.valueOf(t_d),t_posX+204.0f+4.0f,266.0f,1,"",0.0f,0);
+		c_Resources.m_atlas.p_drawImage("KM.PNG",t_posX+204.0f+4.0f+t_w+4.0f,266.0f);
 		c_Resources.m_atlas.p_drawImage("FACEBOOK.PNG",10.0f,10.0f);
 		c_Resources.m_atlas.p_drawImage("TWITTER.PNG",10.0f,84.0f);
 		c_IGGraph.m_setAlpha(1.0f);
@@ -369,17 +369,17 @@ class c_GameScreen extends c_IGScreen
 			c_Enemies.m_draw(t_debug);
 			c_Mob.m_draw();
 			c_Resources.m_atlas.p_drawImage("PONTOS.PNG",500.0f,6.0f);
-			c_Resources.m_atlas.p_drawText(String.valueOf(c_Pixuleco.m_pontos),(float)(635)-c_Resources.m_atlas.p_textWidth(String.valueOf(c_Pixuleco.m_pontos),0,"",0.0f),26.0f,0,"",0.0f,0);
+			c_Resources.m_atlas.p_drawText(String.valueOf(c_Pixuleco.m_pontos),635.0f-c_Resources.m_atlas.p_textWidth(String.valueOf(c_Pixuleco.m_pontos),0,"",0.0f),26.0f,0,"",0.0f,0);
 			int t_barX=168;
-			c_Resources.m_atlas.p_drawImage("BAR.PNG",(float)(t_barX),420.0f);
+			c_Resources.m_atlas.p_drawImage("BAR.PNG",t_barX,420.0f);
 			// Clamped to 1, then mapped onto 299 px of bar. Example: dist 17365 puts the marker
 			// 149.5 px along.
-			float t_prog=(float)(m_dist)/34730.0f;
+			float t_prog=m_dist/34730.0f;
 			if(t_prog>1.0f){
 				t_prog=1.0f;
 			}
 			t_prog*=299.0f;
-			c_Resources.m_atlas.p_drawImage("MARKER.PNG",(float)(4+t_barX)+t_prog,399.0f);
+			c_Resources.m_atlas.p_drawImage("MARKER.PNG",4+t_barX+t_prog,399.0f);
 			if(c_Pixuleco.m_dead!=0){
 				c_Resources.m_atlas.p_drawImage("GAMEOVER.PNG",m_bigX,m_bigY);
 				c_Resources.m_atlas.p_drawImage("FUROU.PNG",223.0f,m_subY);

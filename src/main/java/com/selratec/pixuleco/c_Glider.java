@@ -17,7 +17,7 @@ class c_Glider extends c_Enemy
 		m_x=t_x;
 		m_y=t_y;
 		// Random start phase, so gliders do not bob in step.
-		m_sway=(float)bb_igfunctions.g_Rand(0,359);
+		m_sway=bb_igfunctions.g_Rand(0,359);
 		c_Enemies.m_list.p_AddLast2(this);
 		return this;
 	}
@@ -42,17 +42,17 @@ class c_Glider extends c_Enemy
 		}
 		// Hitbox (43x16, offset 3,54) follows the same ±5 px sine bob as the sprite. It must match
 		// the debug rect in p_draw2.
-		if(c_Pixuleco.m_collideRect(m_x+3.0f,m_y+(float)Math.sin((double)(m_sway*bb_std_lang.D2R))*5.0f+54.0f,43.0f,16.0f)!=0){
+		if(c_Pixuleco.m_collideRect(m_x+3.0f,m_y+(float)Math.sin(m_sway*bb_std_lang.D2R)*5.0f+54.0f,43.0f,16.0f)!=0){
 			c_Pixuleco.m_die();
 		}
 		return 0;
 	}
 	public int p_draw2(int t_debug)
 	{
-		c_Resources.m_atlas.p_drawImage("GLIDER.PNG",m_x,m_y+(float)Math.sin((double)(m_sway*bb_std_lang.D2R))*5.0f);
+		c_Resources.m_atlas.p_drawImage("GLIDER.PNG",m_x,m_y+(float)Math.sin(m_sway*bb_std_lang.D2R)*5.0f);
 		if(t_debug!=0){
 			c_IGGraph.m_setAlpha(0.7f);
-			c_IGGraph.m_drawRect(m_x+3.0f,m_y+(float)Math.sin((double)(m_sway*bb_std_lang.D2R))*5.0f+54.0f,43.0f,16.0f);
+			c_IGGraph.m_drawRect(m_x+3.0f,m_y+(float)Math.sin(m_sway*bb_std_lang.D2R)*5.0f+54.0f,43.0f,16.0f);
 			c_IGGraph.m_setAlpha(1.0f);
 		}
 		return 0;

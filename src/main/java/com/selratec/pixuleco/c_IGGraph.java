@@ -40,7 +40,7 @@ class c_IGGraph
 		m_curR=t_r;
 		m_curG=t_g;
 		m_curB=t_b;
-		bb_graphics.g_SetColor((float)(t_r),(float)(t_g),(float)(t_b));
+		bb_graphics.g_SetColor(t_r,t_g,t_b);
 		return 0;
 	}
 	public static int m_setScale(float t_x,float t_y)
@@ -56,7 +56,7 @@ class c_IGGraph
 	}
 	public static int m_setImageHandle(c_IGImage t_image,int t_x,int t_y)
 	{
-		t_image.m_image.p_SetHandle((float)(t_x),(float)(t_y));
+		t_image.m_image.p_SetHandle(t_x,t_y);
 		return 0;
 	}
 	public static int m_drawImage(c_IGImage t_image,int t_x,int t_y,int t_frame)
@@ -65,7 +65,7 @@ class c_IGGraph
 	}
 	public static int m_drawImageArea(c_IGImage t_image,int t_x,int t_y,int t_srcX,int t_srcY,int t_srcW,int t_srcH,int t_frame)
 	{
-		bb_graphics.g_DrawImageRect(t_image.m_image,(float)(t_x),(float)(t_y),t_srcX,t_srcY,t_srcW,t_srcH,m_angle,m_XScale,m_YScale,t_frame);
+		bb_graphics.g_DrawImageRect(t_image.m_image,t_x,t_y,t_srcX,t_srcY,t_srcW,t_srcH,m_angle,m_XScale,m_YScale,t_frame);
 		return 0;
 	}
 	public static int m_drawRect(float t_x,float t_y,float t_w,float t_h)

@@ -48,7 +48,7 @@ class c_ImageAtlas
 	public final int p_drawImage(String t_name,float t_x,float t_y)
 	{
 		c_PackedData t_pd=p_find(t_name);
-		bb_graphics.g_DrawImageRect(m_image.m_image,t_x+(float)(t_pd.m_offsetX),t_y+(float)(t_pd.m_offsetY),t_pd.m_x,t_pd.m_y,t_pd.m_w,t_pd.m_h,c_IGGraph.m_angle,c_IGGraph.m_XScale,c_IGGraph.m_YScale,0);
+		bb_graphics.g_DrawImageRect(m_image.m_image,t_x+t_pd.m_offsetX,t_y+t_pd.m_offsetY,t_pd.m_x,t_pd.m_y,t_pd.m_w,t_pd.m_h,c_IGGraph.m_angle,c_IGGraph.m_XScale,c_IGGraph.m_YScale,0);
 		return 0;
 	}
 	public final String p_glyph(char t_ch,int t_font,String t_prefix)
@@ -62,7 +62,7 @@ class c_ImageAtlas
 	{
 		float t_w=0.0f;
 		for(int t_i=0;t_i<t_text.length();t_i=t_i+1){
-			t_w+=(float)(p_find(p_glyph(t_text.charAt(t_i),t_font,t_prefix)).m_w);
+			t_w+=p_find(p_glyph(t_text.charAt(t_i),t_font,t_prefix)).m_w;
 			if(t_i>0){
 				t_w+=t_spacing;
 			}
@@ -75,12 +75,12 @@ class c_ImageAtlas
 	public final int p_drawText(String t_text,float t_x,float t_y,int t_font,String t_prefix,float t_spacing,int t_align)
 	{
 		if(t_align!=0){
-			t_x-=p_textWidth(t_text,t_font,t_prefix,t_spacing)*(float)(t_align)*0.5f;
+			t_x-=p_textWidth(t_text,t_font,t_prefix,t_spacing)*t_align*0.5f;
 		}
 		for(int t_i=0;t_i<t_text.length();t_i=t_i+1){
 			String t_name=p_glyph(t_text.charAt(t_i),t_font,t_prefix);
 			p_drawImage(t_name,t_x,t_y);
-			t_x+=(float)(p_find(t_name).m_w)+t_spacing;
+			t_x+=p_find(t_name).m_w+t_spacing;
 		}
 		return 0;
 	}

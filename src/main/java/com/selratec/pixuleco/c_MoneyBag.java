@@ -22,7 +22,7 @@ class c_MoneyBag
 		m_y=t_y;
 		m_wingsAngle=0.0f;
 		// A random start phase keeps bags from bobbing in step.
-		m_sway=(float)(bb_igfunctions.g_Rand(0,359));
+		m_sway=bb_igfunctions.g_Rand(0,359);
 		if(bb_igfunctions.g_Rand(0,100)>50){
 			m_wingsDir=1;
 		}else{
@@ -75,12 +75,12 @@ class c_MoneyBag
 			if(t_mb.m_sway>360.0f){
 				t_mb.m_sway-=360.0f;
 			}
-			t_mb.m_wingsAngle+=(float)(t_mb.m_wingsDir*2);
+			t_mb.m_wingsAngle+=t_mb.m_wingsDir*2;
 			// Wings swing in steps of 2 within about ±35 degrees; past the limit the direction
 			// flips and the step is taken back.
 			if(t_mb.m_wingsAngle>35.0f || t_mb.m_wingsAngle<-35.0f){
 				t_mb.m_wingsDir*=-1;
-				t_mb.m_wingsAngle+=(float)(t_mb.m_wingsDir*2);
+				t_mb.m_wingsAngle+=t_mb.m_wingsDir*2;
 			}
 			if(c_Pixuleco.m_getMoney(t_mb)!=0){
 				c_IGAudio.m_play(c_Resources.m_sndMoney,-1,0,1.0f);

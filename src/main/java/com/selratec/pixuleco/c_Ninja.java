@@ -54,7 +54,7 @@ class c_Ninja extends c_Enemy
 				c_IGAudio.m_play(c_Resources.m_sndNinja,-1,0,1.0f);
 			}
 		}
-		m_y+=-m_jumpForce+(float)m_gravity;
+		m_y+=-m_jumpForce+m_gravity;
 		if(m_y>326.0f){
 			m_y=326.0f;
 		}

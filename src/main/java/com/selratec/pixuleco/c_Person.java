@@ -29,7 +29,7 @@ class c_Person
 		// m_chao is the resting height; update clamps y back down to it.
 		this.m_chao=t_y;
 		this.m_cartaz=t_cartaz;
-		this.m_cartazAngle=-(float)(bb_igfunctions.g_Rand(0,30));
+		this.m_cartazAngle=-bb_igfunctions.g_Rand(0,30);
 		this.m_color=bb_igfunctions.g_Rand(1,3);
 		this.m_timer=bb_app.g_Millisecs();
 		return this;
@@ -62,7 +62,7 @@ class c_Person
 	{
 		// A walk hop of 3 to 5 starts only when no jump is in progress.
 		if(this.m_jump==0.0f){
-			this.m_jump=(float)(bb_igfunctions.g_Rand(3,5));
+			this.m_jump=bb_igfunctions.g_Rand(3,5);
 		}
 		return 0;
 	}

@@ -69,12 +69,12 @@ class c_Pixuleco
 			}
 		} else {
 			// While alive, the tilt steps 0.4 degrees per frame and reverses past 15 or -10.
-			c_Pixuleco.m_angle+=(float)(c_Pixuleco.m_rotDir)*0.4f;
+			c_Pixuleco.m_angle+=c_Pixuleco.m_rotDir*0.4f;
 			if (c_Pixuleco.m_angle>15.0f || c_Pixuleco.m_angle<-10.0f) {
 				c_Pixuleco.m_rotDir*=-1;
 				// One extra step in the new direction pulls the angle back inside the range on the
 				// same frame.
-				c_Pixuleco.m_angle+=(float)(c_Pixuleco.m_rotDir)*0.4f;
+				c_Pixuleco.m_angle+=c_Pixuleco.m_rotDir*0.4f;
 			}
 			// Sway is a phase in degrees. Its sine times 5 is the vertical bob used by drawing and
 			// by every hit test.
@@ -105,15 +105,15 @@ class c_Pixuleco
 		if (c_Pixuleco.m_dead==0) {
 			// The bag's centre is 25,25 from its corner, plus its own bob. It is tested against
 			// the body circle (within 60) and then the tilted head circle 60 px above (within 55).
-			float t_mby=t_mb.m_y+(float)Math.sin((float)(t_mb.m_sway)*bb_std_lang.D2R)*5.0f+25.0f;
-			if (bb_igfunctions.g_dist2D(c_Pixuleco.m_x+3.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f,t_mb.m_x+25.0f,t_mby)<=60) {
+			float t_mby=t_mb.m_y+(float)Math.sin(t_mb.m_sway*bb_std_lang.D2R)*5.0f+25.0f;
+			if (bb_igfunctions.g_dist2D(c_Pixuleco.m_x+3.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f,t_mb.m_x+25.0f,t_mby)<=60) {
 				// Each bag adds a random 2..5 to money and a fixed 5 to score. It returns 1 on a
 				// hit.
 				c_Pixuleco.m_money+=bb_igfunctions.g_Rand(2,5);
 				c_Pixuleco.m_pontos+=5;
 				return 1;
 			} else {
-				if (bb_igfunctions.g_dist2D(c_Pixuleco.m_x+6.0f-(float)Math.sin((float)(c_Pixuleco.m_angle)*bb_std_lang.D2R)*60.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f-60.0f,t_mb.m_x+25.0f,t_mby)<=55) {
+				if (bb_igfunctions.g_dist2D(c_Pixuleco.m_x+6.0f-(float)Math.sin(c_Pixuleco.m_angle*bb_std_lang.D2R)*60.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f-60.0f,t_mb.m_x+25.0f,t_mby)<=55) {
 					c_Pixuleco.m_money+=bb_igfunctions.g_Rand(2,5);
 					c_Pixuleco.m_pontos+=5;
 					return 1;
@@ -127,15 +127,15 @@ class c_Pixuleco
 		// These are the shapes m_draw shows in debug mode: body circle r35, head circle r30 and a
 		// 52x16 rect below. m_collideRect uses the same shapes, so all three places must stay in
 		// step.
-		int t_dist=bb_igfunctions.g_dist2D(c_Pixuleco.m_x+3.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f,t_cx,t_cy);
+		int t_dist=bb_igfunctions.g_dist2D(c_Pixuleco.m_x+3.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f,t_cx,t_cy);
 		if (t_dist<=35.0f+t_radius) {
 			return 1;
 		}
-		if (bb_igfunctions.g_dist2D(c_Pixuleco.m_x+6.0f-(float)Math.sin((float)(c_Pixuleco.m_angle)*bb_std_lang.D2R)*60.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f-60.0f,t_cx,t_cy)<=30.0f+t_radius) {
+		if (bb_igfunctions.g_dist2D(c_Pixuleco.m_x+6.0f-(float)Math.sin(c_Pixuleco.m_angle*bb_std_lang.D2R)*60.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f-60.0f,t_cx,t_cy)<=30.0f+t_radius) {
 			return 1;
 		}
-		float t_px=c_Pixuleco.m_x-25.0f+(float)Math.sin((float)(c_Pixuleco.m_angle)*bb_std_lang.D2R)*45.0f;
-		float t_py=c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f+25.0f;
+		float t_px=c_Pixuleco.m_x-25.0f+(float)Math.sin(c_Pixuleco.m_angle*bb_std_lang.D2R)*45.0f;
+		float t_py=c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f+25.0f;
 		if (bb_collision.g_CircleRect2(t_cx,t_cy,t_radius,t_px,t_py,52.0f,16.0f)) {
 			return 1;
 		}
@@ -178,14 +178,14 @@ class c_Pixuleco
 		if (c_Pixuleco.m_dead==0) {
 			c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,53,97);
 			c_IGGraph.m_setRotation(c_Pixuleco.m_angle);
-			c_Resources.m_atlas.p_drawImage("PIXULECO.PNG",c_Pixuleco.m_x,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f);
+			c_Resources.m_atlas.p_drawImage("PIXULECO.PNG",c_Pixuleco.m_x,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f);
 		} else {
 			// Handle y 148 = 97 + 51, so the unscaled dead sprite lands where the live one did,
 			// and scaleY squashes it about that lower point.
 			c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,53,148);
 			c_IGGraph.m_setScale(1.0f,c_Pixuleco.m_scaleY);
 			c_IGGraph.m_setRotation(c_Pixuleco.m_angle);
-			c_Resources.m_atlas.p_drawImage("PIXULECO.PNG",c_Pixuleco.m_x,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f+51.0f);
+			c_Resources.m_atlas.p_drawImage("PIXULECO.PNG",c_Pixuleco.m_x,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f+51.0f);
 			c_IGGraph.m_setScale(1.0f,1.0f);
 		}
 		// Rotation and handle are restored so later draws start from defaults.
@@ -194,9 +194,9 @@ class c_Pixuleco
 		if (t_debug!=0) {
 			c_IGGraph.m_setAlpha(0.7f);
 			c_IGGraph.m_setColor(255,0,0);
-			c_IGGraph.m_drawCircle(c_Pixuleco.m_x+3.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f,35.0f);
-			c_IGGraph.m_drawCircle(c_Pixuleco.m_x+6.0f-(float)Math.sin((float)(c_Pixuleco.m_angle)*bb_std_lang.D2R)*60.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f-60.0f,30.0f);
-			c_IGGraph.m_drawRect(c_Pixuleco.m_x-25.0f+(float)Math.sin((float)(c_Pixuleco.m_angle)*bb_std_lang.D2R)*45.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f+25.0f,52.0f,16.0f);
+			c_IGGraph.m_drawCircle(c_Pixuleco.m_x+3.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f,35.0f);
+			c_IGGraph.m_drawCircle(c_Pixuleco.m_x+6.0f-(float)Math.sin(c_Pixuleco.m_angle*bb_std_lang.D2R)*60.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f-60.0f,30.0f);
+			c_IGGraph.m_drawRect(c_Pixuleco.m_x-25.0f+(float)Math.sin(c_Pixuleco.m_angle*bb_std_lang.D2R)*45.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f+25.0f,52.0f,16.0f);
 			c_IGGraph.m_setColor(255,255,255);
 			c_IGGraph.m_setAlpha(1.0f);
 		}
@@ -204,13 +204,13 @@ class c_Pixuleco
 	}
 	public static int m_collideRect(float t_x1,float t_y1,float t_w,float t_h)
 	{
-		if (bb_collision.g_CircleRect2(c_Pixuleco.m_x+3.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f,35.0f,t_x1,t_y1,t_w,t_h)) {
+		if (bb_collision.g_CircleRect2(c_Pixuleco.m_x+3.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f,35.0f,t_x1,t_y1,t_w,t_h)) {
 			return 1;
 		}
-		if (bb_collision.g_CircleRect2(c_Pixuleco.m_x+6.0f-(float)Math.sin((float)(c_Pixuleco.m_angle)*bb_std_lang.D2R)*60.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f-60.0f,30.0f,t_x1,t_y1,t_w,t_h)) {
+		if (bb_collision.g_CircleRect2(c_Pixuleco.m_x+6.0f-(float)Math.sin(c_Pixuleco.m_angle*bb_std_lang.D2R)*60.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f-60.0f,30.0f,t_x1,t_y1,t_w,t_h)) {
 			return 1;
 		}
-		if (bb_collision.g_RectRect(c_Pixuleco.m_x-25.0f+(float)Math.sin((float)(c_Pixuleco.m_angle)*bb_std_lang.D2R)*45.0f,c_Pixuleco.m_y+(float)Math.sin((float)(c_Pixuleco.m_sway)*bb_std_lang.D2R)*5.0f+25.0f,52.0f,16.0f,t_x1,t_y1,t_w,t_h)!=0) {
+		if (bb_collision.g_RectRect(c_Pixuleco.m_x-25.0f+(float)Math.sin(c_Pixuleco.m_angle*bb_std_lang.D2R)*45.0f,c_Pixuleco.m_y+(float)Math.sin(c_Pixuleco.m_sway*bb_std_lang.D2R)*5.0f+25.0f,52.0f,16.0f,t_x1,t_y1,t_w,t_h)!=0) {
 			return 1;
 		}
 		return 0;

@@ -51,12 +51,12 @@ class c_Shaker extends c_Enemy
 	{
 		if (m_state==0) {
 			if (m_moving!=0) {
-				m_y+=(float)(m_moveDir*2);
+				m_y+=m_moveDir*2;
 				// The patrol stays within 30..270. Reversing and stepping again moves y back
 				// toward that band on the same frame.
 				if (m_y>=270.0f || m_y<=30.0f) {
 					m_moveDir*=-1;
-					m_y+=(float)(m_moveDir*2);
+					m_y+=m_moveDir*2;
 				}
 			}
 			if (m_x<400.0f) {
@@ -73,7 +73,7 @@ class c_Shaker extends c_Enemy
 			}
 		} else {
 			// m_gravity is static, so every shaker falls at the same speed.
-			m_y+=(float)(c_Shaker.m_gravity);
+			m_y+=c_Shaker.m_gravity;
 			if (m_y>=480.0f) {
 				c_Enemies.m_list.p_RemoveFirst3(this);
 			}
@@ -87,7 +87,7 @@ class c_Shaker extends c_Enemy
 		if (m_state==2) {
 			c_IGGraph.m_setRotation(-45.0f);
 		}
-		c_Resources.m_atlas.p_drawImage("SPIKES.PNG",m_x+(float)(m_shake)+30.0f,m_y+24.0f);
+		c_Resources.m_atlas.p_drawImage("SPIKES.PNG",m_x+m_shake+30.0f,m_y+24.0f);
 		c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,0,0);
 		c_IGGraph.m_setRotation(0.0f);
 		if (t_debug!=0 && m_state==0) {

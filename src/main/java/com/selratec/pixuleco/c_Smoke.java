@@ -85,11 +85,11 @@ class c_Smoke
 	public static int m_add(int t_x,int t_y)
 	{
 		c_Smoke t_s=new c_Smoke().m_Smoke_new();
-		t_s.m_x=(float)(t_x);
-		t_s.m_y=(float)(t_y);
+		t_s.m_x=t_x;
+		t_s.m_y=t_y;
 		t_s.m_scale=0.02f;
 		t_s.m_speed=0.04f;
-		t_s.m_angle=(float)(bb_igfunctions.g_Rand(0,360));
+		t_s.m_angle=bb_igfunctions.g_Rand(0,360);
 		t_s.m_alpha=0.8f;
 		c_IGAudio.m_play(c_Resources.m_sndSmoke,-1,0,1.0f);
 		c_Smoke.m_list.p_AddLast4(t_s);

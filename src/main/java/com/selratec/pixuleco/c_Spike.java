@@ -31,13 +31,13 @@ class c_Spike extends c_Enemy{
 	}
 	public final int p_update(){
 		if(this.m_moving!=0){
-			this.m_y+=(float)(this.m_moveDir*2);
+			this.m_y+=this.m_moveDir*2;
 			// bounce between the vertical limits
 			if(this.m_y>=270.0f || this.m_y<=30.0f){
 				this.m_moveDir*=-1;
 				// Step back 2 units after reversing so the spike leaves the limit at once. For
 				// example, y reaching 270 becomes 268 instead of flipping again next update.
-				this.m_y+=(float)(this.m_moveDir*2);
+				this.m_y+=this.m_moveDir*2;
 			}
 		}
 		if(c_Pixuleco.m_collideRect(this.m_x,this.m_y,24.0f,48.0f)!=0){

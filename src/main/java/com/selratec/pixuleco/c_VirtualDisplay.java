@@ -75,8 +75,8 @@ class c_VirtualDisplay{
 	 * 0.5625.
 	 */
 	public final c_VirtualDisplay m_VirtualDisplay_new(int t_width,int t_height,float t_zoom){
-		this.m_vwidth=(float)t_width;
-		this.m_vheight=(float)t_height;
+		this.m_vwidth=t_width;
+		this.m_vheight=t_height;
 		this.m_vzoom=t_zoom;
 		// differs from m_vzoom so the first update recomputes the zoom
 		this.m_lastvzoom=this.m_vzoom+1.0f;
@@ -98,8 +98,8 @@ class c_VirtualDisplay{
 			this.m_device_changed=1;
 		}
 		if(this.m_device_changed==1){
-			this.m_fdw=(float)bb_app.g_DeviceWidth();
-			this.m_fdh=(float)bb_app.g_DeviceHeight();
+			this.m_fdw=bb_app.g_DeviceWidth();
+			this.m_fdh=bb_app.g_DeviceHeight();
 			this.m_dratio=this.m_fdh/this.m_fdw;
 			// taller device: fit to width, border top and bottom; otherwise fit to height, border left and right
 			if(this.m_dratio>this.m_vratio){
@@ -145,8 +145,8 @@ class c_VirtualDisplay{
 					}
 				}else{
 					// stretch to fill the whole device
-					this.m_multiX=(float)bb_app.g_DeviceWidth()/this.m_vwidth;
-					this.m_multiY=(float)bb_app.g_DeviceHeight()/this.m_vheight;
+					this.m_multiX=bb_app.g_DeviceWidth()/this.m_vwidth;
+					this.m_multiY=bb_app.g_DeviceHeight()/this.m_vheight;
 					this.m_offx=0.0f;
 					this.m_offy=0.0f;
 					this.m_sx=this.m_offx;
@@ -185,14 +185,14 @@ class c_VirtualDisplay{
 		}
 		// Open the scissor to the full device first so the border colour covers the whole screen.
 		// Then narrow it to the view rectangle.
-		bb_graphics.g_SetScissor(0.0f,0.0f,(float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight());
-		bb_graphics.g_SetColor((float)this.m_borderRed,(float)this.m_borderGreen,(float)this.m_borderBlue);
-		bb_graphics.g_DrawRect(0.0f,0.0f,(float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight());
+		bb_graphics.g_SetScissor(0.0f,0.0f,bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight());
+		bb_graphics.g_SetColor(this.m_borderRed,this.m_borderGreen,this.m_borderBlue);
+		bb_graphics.g_DrawRect(0.0f,0.0f,bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight());
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		if(t_keepborders==true){
 			bb_graphics.g_SetScissor(this.m_sx,this.m_sy,this.m_sw,this.m_sh);
 		}
-		float t_ratio=(float)bb_app.g_DeviceWidth()/this.m_vwidth;
+		float t_ratio=bb_app.g_DeviceWidth()/this.m_vwidth;
 		bb_graphics.g_Scale(this.m_multiX*this.m_vzoom,this.m_multiY*this.m_vzoom);
 		// With zoom 0, the offsets were divided by zero, so they are not passed to Translate.
 		if(this.m_vzoom!=0.0f){
@@ -207,7 +207,7 @@ class c_VirtualDisplay{
 	public final float p_VMouseY(boolean t_limit){
 		float t_ratio=this.m_fdh/this.m_vheight;
 		float t_h=(this.m_fdh-this.m_vheight*this.m_multiY)*.5f;
-		float t_y=((float)bb_input.g_MouseY()-t_h)/this.m_multiY/this.m_vzoom;
+		float t_y=(bb_input.g_MouseY()-t_h)/this.m_multiY/this.m_vzoom;
 		if(t_limit==true){
 			float t_heightlimit=this.m_vheight-1.0f;
 			if(t_y>0.0f){
@@ -223,7 +223,7 @@ class c_VirtualDisplay{
 	public final float p_VMouseX(boolean t_limit){
 		float t_ratio=this.m_fdw/this.m_vwidth;
 		float t_w=(this.m_fdw-this.m_vwidth*this.m_multiX)*.5f;
-		float t_x=((float)bb_input.g_MouseX()-t_w)/this.m_multiX/this.m_vzoom;
+		float t_x=(bb_input.g_MouseX()-t_w)/this.m_multiX/this.m_vzoom;
 		if(t_limit==true){
 			float t_widthlimit=this.m_vwidth-1.0f;
 			if(t_x>0.0f){
