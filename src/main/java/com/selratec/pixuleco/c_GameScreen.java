@@ -82,8 +82,7 @@ class c_GameScreen extends c_IGScreen
 	public final int p_OnUpdate()
 	{
 		// 3: title screen, 0: playing, 2: victory
-		int t_1=m_state;
-		if(t_1==3)
+		if(m_state==3)
 		{
 			// Eases 10% of the remaining gap each update. An exponential approach never reaches
 			// 50, so it snaps within 0.5; without the snap the check below would return forever.
@@ -149,7 +148,7 @@ class c_GameScreen extends c_IGScreen
 			// Victory keeps the scenery, mob and money bags scrolling, but enemies are no longer
 			// moved. VITORIA slides in from 640 to 195, then VENCEU to 218, then the summary fades
 			// in.
-			if(t_1==2){
+			if(m_state==2){
 				c_Pixuleco.m_update();
 				c_Mob.m_update();
 				c_MoneyBag.m_update();
@@ -217,9 +216,9 @@ class c_GameScreen extends c_IGScreen
 					}
 				}
 			}else{
-				if(t_1==1){
+				if(m_state==1){
 				}else{
-					if(t_1==0){
+					if(m_state==0){
 						c_Pixuleco.m_update();
 						c_Mob.m_update();
 						c_MoneyBag.m_update();

@@ -40,7 +40,6 @@ class c_MoneyBag
 		c_MoneyBag t_mb=null;
 		m_list.p_Clear();
 		float t_last=640.0f;
-		int t_count=0;
 		// Bags are placed 200 to 800 apart, starting past x 640; t_f is set past 300 to stop once
 		// a bag reaches 68600.
 		for(int t_f=0;t_f<=300;t_f=t_f+1){
@@ -58,7 +57,6 @@ class c_MoneyBag
 				}
 			}
 			t_last=t_mb.m_x;
-			t_count+=1;
 			if(t_last>=68600.0f){
 				t_f=999;
 			}

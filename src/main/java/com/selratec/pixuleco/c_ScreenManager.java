@@ -34,8 +34,7 @@ class c_ScreenManager
 	public static int m_update()
 	{
 		if (c_ScreenManager.m_curScreen!=null) {
-			int t_1=c_ScreenManager.m_igsState;
-			if (t_1==0) {
+			if (c_ScreenManager.m_igsState==0) {
 				if (c_ScreenManager.m_curScreen!=null) {
 					// OnUpdate runs only once the screen reports itself loaded.
 					if (!c_ScreenManager.m_curScreen.m_loaded) {
@@ -45,7 +44,7 @@ class c_ScreenManager
 						c_ScreenManager.m_curScreen.p_OnUpdate();
 					}
 				}
-			} else if (t_1==1) {
+			} else if (c_ScreenManager.m_igsState==1) {
 				if (c_ScreenManager.m_curScreen==null || c_ScreenManager.m_newScreen==null) {
 				} else {
 					// The crossfade waits until both screens are loaded, with at most one OnLoad
@@ -105,12 +104,11 @@ class c_ScreenManager
 		if (c_ScreenManager.m_curScreen==null || c_ScreenManager.m_curScreen.m_igsstate==-1) {
 			return 0;
 		}
-		int t_2=c_ScreenManager.m_igsState;
-		if (t_2==0) {
+		if (c_ScreenManager.m_igsState==0) {
 			if (c_ScreenManager.m_curScreen!=null && c_ScreenManager.m_curScreen.m_loaded) {
 				c_ScreenManager.m_curScreen.p_OnRender();
 			}
-		} else if (t_2==1) {
+		} else if (c_ScreenManager.m_igsState==1) {
 			// The old screen is drawn at 1-alpha and the new one at alpha.
 			c_IGGraph.m_setAlpha(1.0f-c_ScreenManager.m_animAlpha);
 			if (c_ScreenManager.m_curScreen!=null && c_ScreenManager.m_curScreen.m_loaded) {
@@ -121,7 +119,7 @@ class c_ScreenManager
 				c_ScreenManager.m_newScreen.p_OnRender();
 			}
 			c_IGGraph.m_setAlpha(1.0f);
-		} else if (t_2==2) {
+		} else if (c_ScreenManager.m_igsState==2) {
 			if (c_ScreenManager.m_curScreen!=null && c_ScreenManager.m_curScreen.m_loaded) {
 				c_ScreenManager.m_curScreen.p_OnRender();
 			}
@@ -138,7 +136,7 @@ class c_ScreenManager
 				c_ScreenManager.m_igsState=0;
 				c_ScreenManager.m_animDone=1;
 			}
-		} else if (t_2==3) {
+		} else if (c_ScreenManager.m_igsState==3) {
 			if (c_ScreenManager.m_curScreen!=null && c_ScreenManager.m_curScreen.m_loaded) {
 				c_ScreenManager.m_curScreen.p_OnRender();
 			}
@@ -152,7 +150,7 @@ class c_ScreenManager
 				c_ScreenManager.m_igsState=0;
 				c_ScreenManager.m_animDone=1;
 			}
-		} else if (t_2==4) {
+		} else if (c_ScreenManager.m_igsState==4) {
 			if (c_ScreenManager.m_curScreen!=null && c_ScreenManager.m_curScreen.m_loaded) {
 				c_ScreenManager.m_curScreen.p_OnRender();
 			}

@@ -26,7 +26,6 @@ class c_Shaker extends c_Enemy
 		m_x=t_x;
 		m_y=t_y;
 		m_moving=t_moving;
-		m_state=m_state;
 		// A moveDir of 0 means pick up or down at random.
 		if (t_moveDir==0) {
 			if (bb_igfunctions.g_Rand(0,100)>50) {

@@ -192,7 +192,6 @@ class c_VirtualDisplay{
 		if(t_keepborders==true){
 			bb_graphics.g_SetScissor(this.m_sx,this.m_sy,this.m_sw,this.m_sh);
 		}
-		float t_ratio=bb_app.g_DeviceWidth()/this.m_vwidth;
 		bb_graphics.g_Scale(this.m_multiX*this.m_vzoom,this.m_multiY*this.m_vzoom);
 		// With zoom 0, the offsets were divided by zero, so they are not passed to Translate.
 		if(this.m_vzoom!=0.0f){
@@ -205,7 +204,6 @@ class c_VirtualDisplay{
 	 * result is clamped to 0..vheight-1.
 	 */
 	public final float p_VMouseY(boolean t_limit){
-		float t_ratio=this.m_fdh/this.m_vheight;
 		float t_h=(this.m_fdh-this.m_vheight*this.m_multiY)*.5f;
 		float t_y=(bb_input.g_MouseY()-t_h)/this.m_multiY/this.m_vzoom;
 		if(t_limit==true){
@@ -221,7 +219,6 @@ class c_VirtualDisplay{
 		return t_y;
 	}
 	public final float p_VMouseX(boolean t_limit){
-		float t_ratio=this.m_fdw/this.m_vwidth;
 		float t_w=(this.m_fdw-this.m_vwidth*this.m_multiX)*.5f;
 		float t_x=(bb_input.g_MouseX()-t_w)/this.m_multiX/this.m_vzoom;
 		if(t_limit==true){
