@@ -15,19 +15,19 @@ class c_ImageAtlas
 		t_atlas.m_image=c_IGGraph.m_loadImage(t_image,0);
 		t_atlas.m_data=(new c_StringMap()).m_StringMap_new();
 		for(String t_line : bb_app.g_LoadString(t_data).split("\n")){
-			String[] t_f=t_line.trim().split(",");
-			if(t_f.length<7){
+			String[] t_fields=t_line.trim().split(",");
+			if(t_fields.length<7){
 				continue;
 			}
 			c_PackedData t_pd=(new c_PackedData()).m_PackedData_new();
 			t_pd.m_file=t_image;
-			t_pd.m_x=Integer.parseInt(t_f[1]);
-			t_pd.m_y=Integer.parseInt(t_f[2]);
-			t_pd.m_w=Integer.parseInt(t_f[3]);
-			t_pd.m_h=Integer.parseInt(t_f[4]);
-			t_pd.m_offsetX=Integer.parseInt(t_f[5]);
-			t_pd.m_offsetY=Integer.parseInt(t_f[6]);
-			t_atlas.m_data.p_Set(t_f[0],t_pd);
+			t_pd.m_x=Integer.parseInt(t_fields[1]);
+			t_pd.m_y=Integer.parseInt(t_fields[2]);
+			t_pd.m_w=Integer.parseInt(t_fields[3]);
+			t_pd.m_h=Integer.parseInt(t_fields[4]);
+			t_pd.m_offsetX=Integer.parseInt(t_fields[5]);
+			t_pd.m_offsetY=Integer.parseInt(t_fields[6]);
+			t_atlas.m_data.p_Set(t_fields[0],t_pd);
 		}
 		return t_atlas;
 	}

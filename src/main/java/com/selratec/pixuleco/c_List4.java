@@ -20,11 +20,11 @@ class c_List4
 	}
 	public final c_List4 m_List_new2(c_Smoke[] t_data)
 	{
-		int t_2=0;
-		while(t_2<bb_std_lang.length(t_data)){
-			c_Smoke t_t=t_data[t_2];
-			t_2=t_2+1;
-			p_AddLast4(t_t);
+		int t_i=0;
+		while(t_i<bb_std_lang.length(t_data)){
+			c_Smoke t_smoke=t_data[t_i];
+			t_i=t_i+1;
+			p_AddLast4(t_smoke);
 		}
 		return this;
 	}

@@ -44,14 +44,14 @@ class c_MoneyBag
 		// a bag reaches 68600.
 		for(int t_f=0;t_f<=300;t_f=t_f+1){
 			// Each bag picks one of three height bands: 20-40, 140-150 or 240-270.
-			int t_2=bb_igfunctions.g_Rand(1,3);
-			if(t_2==1){
+			int t_band=bb_igfunctions.g_Rand(1,3);
+			if(t_band==1){
 				t_mb=(new c_MoneyBag()).m_MoneyBag_new(bb_igfunctions.g_Rand(200,800)+t_last,bb_igfunctions.g_Rand(20,40));
 			}else{
-				if(t_2==2){
+				if(t_band==2){
 					t_mb=(new c_MoneyBag()).m_MoneyBag_new(bb_igfunctions.g_Rand(200,800)+t_last,bb_igfunctions.g_Rand(140,150));
 				}else{
-					if(t_2==3){
+					if(t_band==3){
 						t_mb=(new c_MoneyBag()).m_MoneyBag_new(bb_igfunctions.g_Rand(200,800)+t_last,bb_igfunctions.g_Rand(240,270));
 					}
 				}
@@ -65,9 +65,9 @@ class c_MoneyBag
 	}
 	public static int m_update()
 	{
-		c_Enumerator t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_MoneyBag t_mb=t_.p_NextObject();
+		c_Enumerator t_it=m_list.p_ObjectEnumerator();
+		while(t_it.p_HasNext()){
+			c_MoneyBag t_mb=t_it.p_NextObject();
 			t_mb.m_sway+=5.0f;
 			// Sway stays within 0-360 degrees; its sine bobs the bag by up to 5 pixels in m_draw.
 			if(t_mb.m_sway>360.0f){
@@ -89,9 +89,9 @@ class c_MoneyBag
 	}
 	public static int m_move(float t_dist)
 	{
-		c_Enumerator t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_MoneyBag t_mb=t_.p_NextObject();
+		c_Enumerator t_it=m_list.p_ObjectEnumerator();
+		while(t_it.p_HasNext()){
+			c_MoneyBag t_mb=t_it.p_NextObject();
 			// While the player is dead, only bags already on screen (x up to 640) keep scrolling.
 			if(c_Pixuleco.m_dead!=0){
 				if(t_mb.m_x<=640.0f){
@@ -109,9 +109,9 @@ class c_MoneyBag
 	}
 	public static int m_draw(int t_debug)
 	{
-		c_Enumerator t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_MoneyBag t_mb=t_.p_NextObject();
+		c_Enumerator t_it=m_list.p_ObjectEnumerator();
+		while(t_it.p_HasNext()){
+			c_MoneyBag t_mb=t_it.p_NextObject();
 			// Bags beyond the right edge are not drawn.
 			if(t_mb.m_x<=640.0f){
 				float t_y=t_mb.m_y+(float)Math.sin(bb_std_lang.D2R*t_mb.m_sway)*5.0f;

@@ -19,9 +19,9 @@ class c_NinjaStar
 	}
 	public static int m_update()
 	{
-		c_Enumerator3 t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_NinjaStar t_ns=t_.p_NextObject();
+		c_Enumerator3 t_it=m_list.p_ObjectEnumerator();
+		while(t_it.p_HasNext()){
+			c_NinjaStar t_ns=t_it.p_NextObject();
 			// Stars fly left 6 pixels per update and are removed past x -50; otherwise touching
 			// the player's circle (radius 13) kills.
 			t_ns.m_x-=6.0f;
@@ -42,9 +42,9 @@ class c_NinjaStar
 		// Handle 13,14 is the star's rotation pivot; it is set once for all stars and reset after
 		// the loop.
 		c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,13,14);
-		c_Enumerator3 t_=m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_NinjaStar t_ns=t_.p_NextObject();
+		c_Enumerator3 t_it=m_list.p_ObjectEnumerator();
+		while(t_it.p_HasNext()){
+			c_NinjaStar t_ns=t_it.p_NextObject();
 			c_IGGraph.m_setRotation(t_ns.m_angle);
 			c_Resources.m_atlas.p_drawImage("STAR.PNG",t_ns.m_x,t_ns.m_y);
 			if(t_debug!=0){

@@ -63,9 +63,9 @@ class c_Pixuleco
 			}
 			// While dead, the balloon sinks toward y=315, closing 5% of the remaining gap each
 			// frame.
-			float t_c=315.0f;
-			if (c_Pixuleco.m_y<t_c) {
-				c_Pixuleco.m_y+=(t_c-c_Pixuleco.m_y)*0.05f;
+			float t_restY=315.0f;
+			if (c_Pixuleco.m_y<t_restY) {
+				c_Pixuleco.m_y+=(t_restY-c_Pixuleco.m_y)*0.05f;
 			}
 		} else {
 			// While alive, the tilt steps 0.4 degrees per frame and reverses past 15 or -10.

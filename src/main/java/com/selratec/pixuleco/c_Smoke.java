@@ -28,9 +28,9 @@ class c_Smoke
 	}
 	public static int m_update()
 	{
-		c_Enumerator4 t_=c_Smoke.m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_Smoke t_s=t_.p_NextObject();
+		c_Enumerator4 t_it=c_Smoke.m_list.p_ObjectEnumerator();
+		while(t_it.p_HasNext()){
+			c_Smoke t_s=t_it.p_NextObject();
 			// Scale grows 0.04 per frame from 0.02 to a cap of 1.2, which takes about 30 frames.
 			// Only then does alpha fall from 0.8 at 0.04 per frame, so a puff lasts about 50
 			// frames.
@@ -52,9 +52,9 @@ class c_Smoke
 	 */
 	public static int m_move(float t_dist)
 	{
-		c_Enumerator4 t_=c_Smoke.m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_Smoke t_s=t_.p_NextObject();
+		c_Enumerator4 t_it=c_Smoke.m_list.p_ObjectEnumerator();
+		while(t_it.p_HasNext()){
+			c_Smoke t_s=t_it.p_NextObject();
 			t_s.m_x-=t_dist;
 		}
 		return 0;
@@ -64,9 +64,9 @@ class c_Smoke
 		c_IGGraph.m_setColor(255,255,255);
 		// Scale and rotation apply about this 14,13 handle. It is reset to 0,0 afterwards.
 		c_IGGraph.m_setImageHandle(c_Resources.m_atlas.m_image,14,13);
-		c_Enumerator4 t_=c_Smoke.m_list.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_Smoke t_s=t_.p_NextObject();
+		c_Enumerator4 t_it=c_Smoke.m_list.p_ObjectEnumerator();
+		while(t_it.p_HasNext()){
+			c_Smoke t_s=t_it.p_NextObject();
 			c_IGGraph.m_setAlpha(t_s.m_alpha);
 			c_IGGraph.m_setScale(t_s.m_scale,t_s.m_scale);
 			c_IGGraph.m_setRotation(t_s.m_angle);
