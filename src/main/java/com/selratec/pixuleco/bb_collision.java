@@ -40,7 +40,7 @@ class bb_collision {
 	 * Reads r[0] through r[7] as four corner points, so r needs at least eight values.
 	 */
 	public static boolean g_CircleRect( float cx,float cy,float rad,float[] r ){
-		return (cx>=r[0] && cx<=r[6] && cy>=r[1] && cy<=r[7] || g_point_line_distance( r[0],r[1],r[4],r[5],cx,cy,true )<=rad || g_point_line_distance( r[0],r[1],r[2],r[3],cx,cy,true )<=rad || g_point_line_distance( r[2],r[3],r[6],r[7],cx,cy,true )<=rad || g_point_line_distance( r[4],r[5],r[6],r[7],cx,cy,true )<=rad)?true:false;
+		return (cx>=r[0] && cx<=r[6] && cy>=r[1] && cy<=r[7] || g_point_line_distance( r[0],r[1],r[4],r[5],cx,cy,true )<=rad || g_point_line_distance( r[0],r[1],r[2],r[3],cx,cy,true )<=rad || g_point_line_distance( r[2],r[3],r[6],r[7],cx,cy,true )<=rad || g_point_line_distance( r[4],r[5],r[6],r[7],cx,cy,true )<=rad);
 	}
 	/**
 	 * True when the centre is inside, or any edge lies within rad. rw and rh are taken as
@@ -51,7 +51,7 @@ class bb_collision {
 		float y1=ry;
 		float x2=rx+rw;
 		float y2=ry+rh;
-		return (cx>=x1 && cx<=x2 && cy>=y1 && cy<=y2 || g_point_line_distance( x1,y1,x1,y2,cx,cy,true )<=rad || g_point_line_distance( x1,y1,x2,y1,cx,cy,true )<=rad || g_point_line_distance( x2,y1,x2,y2,cx,cy,true )<=rad || g_point_line_distance( x1,y2,x2,y2,cx,cy,true )<=rad)?true:false;
+		return (cx>=x1 && cx<=x2 && cy>=y1 && cy<=y2 || g_point_line_distance( x1,y1,x1,y2,cx,cy,true )<=rad || g_point_line_distance( x1,y1,x2,y1,cx,cy,true )<=rad || g_point_line_distance( x2,y1,x2,y2,cx,cy,true )<=rad || g_point_line_distance( x1,y2,x2,y2,cx,cy,true )<=rad);
 	}
 	/**
 	 * Strict overlap test; rectangles that only touch at an edge return 0.

@@ -344,8 +344,7 @@ class c_GameScreen extends c_IGScreen
 	public final int p_OnRender()
 	{
 		// When scrolled, the strip that left the left edge is redrawn at offset+746. For example,
-		// offset -100 draws 100 px at x=646-... wait, at x=646? No: at x=646 is off-screen; it
-		// draws the first 100 px at x=646-746+... see below.
+		// offset -200 draws the image's first 200 px at x=546, where the image ends.
 		c_IGGraph.m_drawImage(c_Resources.m_imgBkg,(int)(m_bkgOffset),0,0);
 		if(m_bkgOffset<0.0f){
 			c_IGGraph.m_drawImageArea(c_Resources.m_imgBkg,(int)(m_bkgOffset+746.0f),0,0,0,(int)(-m_bkgOffset),372,0);

@@ -57,7 +57,7 @@ class c_Mob
 	public static int m_draw()
 	{
 		// Drawn back to front, so lower slots are painted over higher ones.
-		for(int t_f=9;t_f>=0;t_f=t_f+-1){
+		for(int t_f=9;t_f>=0;t_f=t_f-1){
 			if(m_people[t_f]!=null){
 				m_people[t_f].p_draw();
 			}

@@ -121,12 +121,12 @@ class c_VirtualDisplay{
 			this.m_zoom_changed=1;
 		}
 		if((this.m_zoom_changed)!=0 || (this.m_device_changed)!=0){
-			if(t_zoomborders==true){
+			if(t_zoomborders){
 				this.m_realx=this.m_vwidth*this.m_vzoom*this.m_multiX;
 				this.m_realy=this.m_vheight*this.m_vzoom*this.m_multiY;
 				this.m_offx=(this.m_fdw-this.m_realx)*.5f;
 				this.m_offy=(this.m_fdh-this.m_realy)*.5f;
-				if(t_keepborders==true){
+				if(t_keepborders){
 					if(this.m_offx<this.m_widthborder){
 						bb_std_lang.print("offx < widthborder");
 						this.m_sx=this.m_widthborder;
@@ -170,7 +170,7 @@ class c_VirtualDisplay{
 			this.m_heightborder=0.0f;
 			this.m_scaledw=this.m_vwidth*this.m_multiX*this.m_vzoom;
 			this.m_scaledh=this.m_vheight*this.m_multiY*this.m_vzoom;
-			if(t_keepborders==false){
+			if(!t_keepborders){
 				this.m_vxoff=0.0f;
 				this.m_vyoff=0.0f;
 			}else{
@@ -189,7 +189,7 @@ class c_VirtualDisplay{
 		bb_graphics.g_SetColor(this.m_borderRed,this.m_borderGreen,this.m_borderBlue);
 		bb_graphics.g_DrawRect(0.0f,0.0f,bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight());
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
-		if(t_keepborders==true){
+		if(t_keepborders){
 			bb_graphics.g_SetScissor(this.m_sx,this.m_sy,this.m_sw,this.m_sh);
 		}
 		bb_graphics.g_Scale(this.m_multiX*this.m_vzoom,this.m_multiY*this.m_vzoom);
@@ -206,7 +206,7 @@ class c_VirtualDisplay{
 	public final float p_VMouseY(boolean t_limit){
 		float t_h=(this.m_fdh-this.m_vheight*this.m_multiY)*.5f;
 		float t_y=(bb_input.g_MouseY()-t_h)/this.m_multiY/this.m_vzoom;
-		if(t_limit==true){
+		if(t_limit){
 			float t_heightlimit=this.m_vheight-1.0f;
 			if(t_y>0.0f){
 				if(t_y<t_heightlimit){
@@ -221,7 +221,7 @@ class c_VirtualDisplay{
 	public final float p_VMouseX(boolean t_limit){
 		float t_w=(this.m_fdw-this.m_vwidth*this.m_multiX)*.5f;
 		float t_x=(bb_input.g_MouseX()-t_w)/this.m_multiX/this.m_vzoom;
-		if(t_limit==true){
+		if(t_limit){
 			float t_widthlimit=this.m_vwidth-1.0f;
 			if(t_x>0.0f){
 				if(t_x<t_widthlimit){
